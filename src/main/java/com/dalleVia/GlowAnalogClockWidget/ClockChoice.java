@@ -46,6 +46,8 @@ public class ClockChoice extends Activity implements View.OnClickListener {
         }
 
         clockPrefs = getSharedPreferences("CustomClockPrefs", 0);
+        AppRater.app_launched(this);
+        loadInterstitialAd();
     }
 
     private void loadInterstitialAd() {
