@@ -26,7 +26,7 @@ public class CustomClockWidgetProviderTest {
     static int shownFace(ShadowAppWidgetManager widgets, int widgetId) {
         View view = widgets.getViewFor(widgetId);
         int shown = -1;
-        for (int k = 0; k < 22; k++) {
+        for (int k = 0; k < view.getResources().getInteger(R.integer.num_clocks); k++) {
             int id = view.getResources().getIdentifier("AnalogClock" + k, "id", view.getContext().getPackageName());
             if (view.findViewById(id).getVisibility() == View.VISIBLE) {
                 assertEquals("only one face shows", -1, shown);
