@@ -80,6 +80,15 @@ public class AppRaterTest {
     }
 
     @Test
+    public void rateWithoutAnAppStoreClosesThePromptInsteadOfCrashing() {
+        shadowOf(app).checkActivities(true);
+        firstLaunchedAgo(DAY);
+        Dialog dialog = launch();
+        press(dialog, RATE);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void remindLaterAsksAgainAndNoThanksStopsCountingAndAsking() {
         firstLaunchedAgo(2 * DAY);
         Dialog dialog = launch();
