@@ -104,7 +104,7 @@ public class ClockChoice extends Activity implements View.OnClickListener {
                         // Every face except the chosen one is hidden, so exactly one shows.
                         for (int k = 0; k < numDesigns; k++) {
                             int clockId = getResources().getIdentifier("AnalogClock" + k, "id", getPackageName());
-                            views.setViewVisibility(clockId, k == i ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+                            views.setViewVisibility(clockId, k == i ? View.VISIBLE : View.INVISIBLE);
                         }
 
                         appWidgetManager.updateAppWidget(appWidgetIds, views);

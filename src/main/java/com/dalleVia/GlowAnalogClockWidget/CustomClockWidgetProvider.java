@@ -7,6 +7,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.provider.AlarmClock;
+import android.view.View;
 import android.widget.RemoteViews;
 
 /**
@@ -50,27 +53,27 @@ public class CustomClockWidgetProvider extends AppWidgetProvider {
         int numDesigns = context.getResources().getInteger(R.integer.num_clocks);
         for (int k = 0; k < numDesigns; k++) {
             int clockId = context.getResources().getIdentifier("AnalogClock" + k, "id", context.getPackageName());
-            views.setViewVisibility(clockId, k == currentDesign ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+            views.setViewVisibility(clockId, k == currentDesign ? View.VISIBLE : View.INVISIBLE);
         }
 
-        android.content.Intent alarmIntent = new android.content.Intent(android.provider.AlarmClock.ACTION_SHOW_ALARMS);
-        alarmIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent alarmIntent = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
+        alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // A tap first tries a fixed clock activity in another package. Where that is not
         // installed, the standard show-alarms action is used instead.
-        android.content.Intent explicitIntent = new android.content.Intent(android.content.Intent.ACTION_MAIN)
-                .setComponent(new android.content.ComponentName("com.sec.android.app.clockpackage", "com.sec.android.app.clockpackage.ClockPackage"))
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent explicitIntent = new Intent(Intent.ACTION_MAIN)
+                .setComponent(new ComponentName("com.sec.android.app.clockpackage", "com.sec.android.app.clockpackage.ClockPackage"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        android.app.PendingIntent pendingIntent = null;
+        PendingIntent pendingIntent = null;
         try {
             if (isIntentAvailable(context, explicitIntent)) {
                 // FLAG_IMMUTABLE is required for PendingIntents when targeting Android 12 and
                 // newer.
-                pendingIntent = android.app.PendingIntent.getActivity(context, 0, explicitIntent, android.app.PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, 0, explicitIntent, PendingIntent.FLAG_IMMUTABLE);
             }
             if (pendingIntent == null) {
-                pendingIntent = android.app.PendingIntent.getActivity(context, 0, alarmIntent, android.app.PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, 0, alarmIntent, PendingIntent.FLAG_IMMUTABLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,10 +99,10 @@ public class CustomClockWidgetProvider extends AppWidgetProvider {
      * @param intent       The target intent.
      * @return True if there is at least one activity for the intent.
      */
-    private static boolean isIntentAvailable(Context context, android.content.Intent intent) {
-        final android.content.pm.PackageManager packageManager = context.getPackageManager();
+    private static boolean isIntentAvailable(Context context, Intent intent) {
+        final PackageManager packageManager = context.getPackageManager();
         // MATCH_DEFAULT_ONLY counts only activities that accept CATEGORY_DEFAULT, which are the
         // ones an implicit startActivity can reach.
-        return packageManager.queryIntentActivities(intent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
+        return packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
     }
 }
