@@ -24,7 +24,7 @@ public class AppRater {
     private static final int LAUNCHES_UNTIL_PROMPT = 3;//Min number of launches
 
     public static void app_launched(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("apprater", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         // Once the user picks "No, thanks", launches stop being counted and the prompt never
         // returns.
         if (prefs.getBoolean("dontshowagain", false)) { return ; }

@@ -45,7 +45,7 @@ public class ClockChoice extends Activity implements View.OnClickListener {
             designBtns[index].setOnClickListener(this);
         }
 
-        clockPrefs = getSharedPreferences("CustomClockPrefs", 0);
+        clockPrefs = getSharedPreferences("CustomClockPrefs", MODE_PRIVATE);
         AppRater.app_launched(this);
         loadInterstitialAd();
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -31,7 +32,7 @@ public class AppRaterTest {
     private static final String RATE = "Rate Glow Analog Clock Widget";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = app.getSharedPreferences("apprater", 0);
+    private final SharedPreferences prefs = app.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 
     /** Opens the chooser as the launcher does and returns the dialog that this launch showed, if any. */
     private Dialog launch() {

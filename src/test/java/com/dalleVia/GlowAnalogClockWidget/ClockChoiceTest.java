@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.junit.Test;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ClockChoiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences clockPrefs = app.getSharedPreferences("CustomClockPrefs", 0);
+    private final SharedPreferences clockPrefs = app.getSharedPreferences("CustomClockPrefs", Context.MODE_PRIVATE);
 
     @Test
     public void pickingAFaceSavesItRedrawsPlacedWidgetsAndCloses() {
