@@ -40,9 +40,8 @@ public class ClockChoice extends Activity implements View.OnClickListener {
         // buttons in clock_choice, findViewById returns null and setOnClickListener throws.
         for (int i = 0; i < numDesigns; i++) {
             designs[i] = getResources().getIdentifier("AnalogClock" + i, "id", getPackageName());
-            final int index = i;
-            designBtns[index] = (ImageButton) findViewById(getResources().getIdentifier("design_" + index, "id", getPackageName()));
-            designBtns[index].setOnClickListener(this);
+            designBtns[i] = findViewById(getResources().getIdentifier("design_" + i, "id", getPackageName()));
+            designBtns[i].setOnClickListener(this);
         }
 
         clockPrefs = getSharedPreferences("CustomClockPrefs", MODE_PRIVATE);
